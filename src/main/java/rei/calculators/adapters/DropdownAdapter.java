@@ -1,0 +1,76 @@
+package rei.calculators.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import rei.calculators.R;
+
+/**
+ * Adapter for the choices list in the dropdown container
+ */
+public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.LocationsViewHolder> {
+
+    private Context context;
+    private List<String> choices;
+    private LocationSelectedListener listener;
+
+    public DropdownAdapter(Context context, List<String> choices, LocationSelectedListener listener) {
+        this.context = context;
+        this.choices = choices;
+        this.listener = listener;
+    }
+
+    @Override
+    public LocationsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dropdown_item, parent, false);
+
+        return new LocationsViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(final LocationsViewHolder holder, final int position) {
+        String choice = choices.get(position);
+        holder.choice.setText(choice);
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Passes the text shown in the row rather than looking up the list by position, so
+                // the value is correct even after the holder is rebound.
+                listener.onChoiceSet(holder.choice.getText().toString());
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return choices.size();
+    }
+
+    static class LocationsViewHolder extends RecyclerView.ViewHolder {
+
+        TextView choice;
+
+        public LocationsViewHolder(View itemView) {
+            super(itemView);
+
+            choice = itemView.findViewById(R.id.choice);
+        }
+
+    }
+
+    /**
+     * Callback receiving the chosen row's text. It is given the choice string, not its position.
+     */
+    public interface LocationSelectedListener {
+        public void onChoiceSet(String location);
+    }
+
+}

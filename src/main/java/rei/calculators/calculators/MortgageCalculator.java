@@ -1,0 +1,18 @@
+package rei.calculators.calculators;
+
+public class MortgageCalculator {
+
+    public MortgageCalculator() {
+    }
+
+    /**
+     * Amortized payment with a monthly rate of annual/12. For example, 0.06 on 100000 over 360
+     * payments gives about 599.55. A zero rate makes both parts zero, so the result is NaN.
+     */
+    public double calculateMonthlyPrincipalPlusInterest(double annualInterestRateDecimal, double loanAmount,
+                                                        double numberOfPayments) {
+        double previousValue = loanAmount * annualInterestRateDecimal / 12;
+        double present = 1 - (Math.pow((1 + (annualInterestRateDecimal / 12)), (-numberOfPayments)));
+        return previousValue / present;
+    }
+}
