@@ -31,6 +31,14 @@ public class Communicator {
 
 	private final Context context;
 
+	/**
+	 * The backend's address. The system property rei.calculators.backend points it elsewhere, such
+	 * as at the stand-in on this machine.
+	 */
+	static String baseUrl() {
+		return System.getProperty("rei.calculators.backend", "https://verification.example/ident18000/");
+	}
+
 	public Communicator(Context context) {
 		this.context = context;
 		BusProvider.bus.register(this);
@@ -52,7 +60,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
@@ -99,7 +107,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
@@ -186,7 +194,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
@@ -215,7 +223,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
@@ -245,7 +253,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
@@ -289,7 +297,7 @@ public class Communicator {
 		OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
 
 		final Api api = new Retrofit.Builder()
-				.baseUrl("https://verification.example/ident18000/")
+				.baseUrl(baseUrl())
 				.client(client)
 				.addConverterFactory(GsonConverterFactory.create())
 				.build().create(Api.class);
