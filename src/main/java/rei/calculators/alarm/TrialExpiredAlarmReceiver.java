@@ -1,11 +1,13 @@
 package rei.calculators.alarm;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.core.app.NotificationCompat;
@@ -29,7 +31,13 @@ public class TrialExpiredAlarmReceiver extends BroadcastReceiver {
         String message = context.getString(R.string.trial_version_expired_message);
         Intent notificationIntent = new Intent(context, MainActivity.class);
         PendingIntent intentMapCalendar = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
-        Notification notification = new NotificationCompat.Builder(context)
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // From Android 8 a notification shows only on an existing channel.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(TAG,
+                    context.getString(R.string.app_name_short), NotificationManager.IMPORTANCE_HIGH));
+        }
+        Notification notification = new NotificationCompat.Builder(context, TAG)
                 .setContentTitle(context.getString(R.string.app_name_short))
                 .setTicker(context.getString(R.string.app_name_short))
                 .setContentText(message)
@@ -38,7 +46,6 @@ public class TrialExpiredAlarmReceiver extends BroadcastReceiver {
                 .setContentIntent(intentMapCalendar)
                 .setAutoCancel(true).build();
 
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The id is fixed at 0, so a repeated broadcast replaces the earlier notification instead
         // of stacking.
         notificationManager.notify(0, notification);

@@ -74,6 +74,7 @@ public class MainFragment extends BaseFragment implements MainContract.View{
         }
         // Created once in onCreate, so view rebuilds of the retained fragment reuse it.
         mPresenter = new MainPresenter(getActivity(), this);
+        setTrialPeriodWarning();
     }
 
     @Override

@@ -123,9 +123,13 @@ public class Utilities {
 
     /**
      * Obfuscates a key or device id for the licence protocol: each character XOR-ed with the
-     * protocol key, written as hex so that it passes form encoding unchanged.
+     * protocol key, written as hex so that it passes form encoding unchanged. A missing id
+     * (getAndroidID gives null when it can't read one) stays missing.
      */
     public static String xor(String text) {
+        if (text == null) {
+            return null;
+        }
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             out.append(String.format("%04x", text.charAt(i) ^ XOR_KEY.charAt(i % XOR_KEY.length())));
