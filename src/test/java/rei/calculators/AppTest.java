@@ -3,8 +3,12 @@ package rei.calculators;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,12 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStub;
+import rei.calculators.data.SavedReportsRepositoryImplementation;
 import rei.calculators.main.MainFragment;
+import rei.calculators.model.Report;
 
 /**
  * Base of the tests that run the app: the backend stand-in on 127.0.0.1, and the start as a user
@@ -32,8 +42,12 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = new BackendStub(0);
         System.setProperty("rei.calculators.backend", backend.url());
-        // The back stack is a process-wide singleton: each test starts from an empty one.
+        // The back stack and the reports repository are process-wide singletons: each test starts
+        // from an empty stack and a repository on its own application's database.
         BackStack.getInstance().fragmentList.clear();
+        Field repository = SavedReportsRepositoryImplementation.class.getDeclaredField("INSTANCE");
+        repository.setAccessible(true);
+        repository.set(null, null);
     }
 
     @After
@@ -57,6 +71,31 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into a field as a user would: its watchers run on the new text. */
+    public static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field)).setText(text);
+    }
+
+    public static String text(Activity activity, int view) {
+        return ((TextView) activity.findViewById(view)).getText().toString();
+    }
+
+    /** Saves the shown result through the save-report dialog under the given name. */
+    public static void saveReport(String name) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** All saved reports, read through the repository. */
+    public static List<Report> savedReports() {
+        AtomicReference<List<Report>> reports =
+                new AtomicReference<>();
+        SavedReportsRepositoryImplementation.getInstance().getAllReports(reports::set);
+        waitFor(() -> reports.get() != null);
+        return reports.get();
     }
 
     /** Launches MainActivity and grants the permission it asks for, as the user would. */

@@ -106,6 +106,7 @@ public class AddCommasTextWatcher implements TextWatcher {
             setting = false;
         } catch (Exception e) {
             e.printStackTrace();
+            setting = false;
         }
     }
 }
