@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -80,6 +83,22 @@ public abstract class AppTest {
 
     public static String text(Activity activity, int view) {
         return ((TextView) activity.findViewById(view)).getText().toString();
+    }
+
+    /** Picks a choice from the dropdown that the frame opens. */
+    public static void choose(Activity activity, int frame, String choice) {
+        activity.findViewById(frame).performClick();
+        waitFor(() -> true);
+        RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.locations);
+        for (int i = 0; i < choices.getChildCount(); i++) {
+            TextView row = choices.getChildAt(i).findViewById(R.id.choice);
+            if (row.getText().toString().equals(choice)) {
+                choices.getChildAt(i).performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        fail("no choice " + choice);
     }
 
     /** Saves the shown result through the save-report dialog under the given name. */
