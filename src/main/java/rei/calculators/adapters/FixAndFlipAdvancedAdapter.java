@@ -184,8 +184,8 @@ public class FixAndFlipAdvancedAdapter extends RecyclerView.Adapter<FixAndFlipAd
         }
     }
 
-    public int getItemSum() {
-        int ret = 0;
+    public double getItemSum() {
+        double ret = 0;
 
         for (AdvancedItem item : itemList) {
             ret += item.amount;

@@ -183,22 +183,39 @@ public class FixAndFlipCalcAdvancedRehabFragment extends BaseFragment {
 
                 @Override
                 public void onListItemAdded(FixAndFlipAdvancedAdapter.AdvancedItem item) {
-
+                    updateSelection(item.getName(), true);
+                    updateRepairCosts();
                 }
 
                 @Override
                 public void onListItemChanged(FixAndFlipAdvancedAdapter.AdvancedItem item) {
-
+                    linearLayoutContainer.requestFocus();
                 }
 
                 @Override
                 public void onListItemRemoved(FixAndFlipAdvancedAdapter.AdvancedItem item) {
-
+                    updateSelection(item.getName(), false);
+                    updateRepairCosts();
                 }
 
                 @Override
                 public void onListAmountChanged() {
+                    updateRepairCosts();
+                }
 
+                // Names are matched case-insensitively against the labels the chips add.
+                private void updateSelection(String name, boolean isSelected) {
+                    if (name.equalsIgnoreCase(getString(R.string.paint))) {
+                        Utilities.selectAdvanced(paint, isSelected);
+                    } else if (name.equalsIgnoreCase(getString(R.string.roofing))) {
+                        Utilities.selectAdvanced(roofing, isSelected);
+                    } else if (name.equalsIgnoreCase(getString(R.string.flooring))) {
+                        Utilities.selectAdvanced(flooring, isSelected);
+                    } else if (name.equalsIgnoreCase(getString(R.string.landscaping))) {
+                        Utilities.selectAdvanced(landscaping, isSelected);
+                    } else if (name.equalsIgnoreCase(getString(R.string.electrical))) {
+                        Utilities.selectAdvanced(electrical, isSelected);
+                    }
                 }
             });
         }
@@ -306,8 +323,20 @@ public class FixAndFlipCalcAdvancedRehabFragment extends BaseFragment {
         binding = null;
     }
 
+    /**
+     * With listed items, the repair costs are their sum; with none, a typed value stays.
+     */
+    private void updateRepairCosts() {
+        if (repairCosts != null && adapter != null && adapter.getItemCount() > 0) {
+            repairCosts.setText(decimalFormat.format(adapter.getItemSum()));
+        }
+    }
+
     public void nextButtonPressed() {
         inputWrapper.setAddress(getAddress());
+        inputWrapper.setPropertyType(propertyType.getText().toString());
+        inputWrapper.setBedrooms(bedroomsCount.getText().toString());
+        inputWrapper.setBathrooms(bathroomsCount.getText().toString());
         inputWrapper.setSquareFeetCount(getSquareFt());
         inputWrapper.setYearBuilt(getYearBuilt());
 
@@ -402,7 +431,7 @@ public class FixAndFlipCalcAdvancedRehabFragment extends BaseFragment {
             int width = bathroomsFrame.getWidth();
 
             // Bathroom counts are kept as text, and "4+" is a label rather than a number.
-            List<String> optionsList = Arrays.asList("0.5","0.75", "1", "1.5", "1.75", "1.5", "2", "2.5", "2.75", "3", "3.5", "3.75", "4+");
+            List<String> optionsList = Arrays.asList("0.5","0.75", "1", "1.5", "1.75", "2", "2.5", "2.75", "3", "3.5", "3.75", "4+");
             DropdownDialog dialog = new DropdownDialog(getContext(), x, y, width, optionsList);
 
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -360,6 +360,11 @@ public class FixAndFlipCalcAdvancedSalesFragment extends BaseFragment implements
     }
 
     @Override
+    public double getHoldingLength() {
+        return inputWrapper != null ? inputWrapper.getHoldingLength() : 0.0;
+    }
+
+    @Override
     public double getAgentCommissionPercentage() {
         double agentCommissionPercentage = 0.0;
 
@@ -463,12 +468,24 @@ public class FixAndFlipCalcAdvancedSalesFragment extends BaseFragment implements
      * The presenter was built with this fragment as its view.
      */
     public void analyzeButtonPressed() {
+        updateInputWrapper();
         mPresenter.calculate();
     }
 
     public void backButtonPressed() {
+        updateInputWrapper();
         // Back navigation goes through the shared BackStack rather than the fragment manager
         // directly.
         BackStack.getInstance().handleStackOnBackPressed();
+    }
+
+    /**
+     * Writes this screen's values into the shared wrapper, so the screens shown from it later
+     * start from them.
+     */
+    private void updateInputWrapper() {
+        inputWrapper.setAgentCommissionPercentage(getAgentCommissionPercentage());
+        inputWrapper.setSalesClosingCosts(getSalesClosingCosts());
+        inputWrapper.setSalePriceArv(getSalePriceArv());
     }
 }

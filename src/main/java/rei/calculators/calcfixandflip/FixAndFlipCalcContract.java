@@ -18,6 +18,7 @@ public interface FixAndFlipCalcContract {
         double getPurchaseClosingCost();
         double getRepairCosts();
         double getHoldingCosts();
+        double getHoldingLength();
         double getAgentCommissionPercentage();
         double getSalesClosingCosts();
         double getSalePriceArv();

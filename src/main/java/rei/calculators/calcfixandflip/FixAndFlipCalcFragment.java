@@ -168,6 +168,7 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 		percentageFields.addAll(Arrays.asList(agentCommission));
 		numberFields.addAll(allFields);
 		numberFields.removeAll(percentageFields);
+		numberFields.removeAll(Arrays.asList(propertyAddress, squareFtCount, yearBuiltText));
 		
 		// The watchers are attached before the prefill below, so prefilled values also pass
 		// through them. The commission field is removed from numberFields, so it gets only the
@@ -197,6 +198,8 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 			}
 			
 			propertyAddress.setText(inputWrapper.getAddress());
+			squareFtCount.setText(inputWrapper.getSquareFeetCount());
+			yearBuiltText.setText(inputWrapper.getYearBuilt());
 			// An empty stored value shows the first choice of the matching dropdown, so the
 			// pickers never start blank.
 			propertyType.setText(inputWrapper.getPropertyType().isEmpty()
@@ -327,6 +330,11 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 	/**
 	 * Text getters return an empty string instead of null before the views are assigned.
 	 */
+	@Override
+	public double getHoldingLength() {
+		return inputWrapper != null ? inputWrapper.getHoldingLength() : 0D;
+	}
+	
 	@Override
 	public String getAddress() {
 		if (propertyAddress != null) {
@@ -469,7 +477,6 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 				"1",
 				"1.5",
 				"1.75",
-				"1.5",
 				"2",
 				"2.5",
 				"2.75",
@@ -497,8 +504,7 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 	
 	/**
 	 * Reuses the wrapper from the arguments when there is one, so the same object is updated and
-	 * handed on each time. Square feet and year built are not copied here and keep whatever the
-	 * wrapper already held.
+	 * handed on each time.
 	 */
 	private void prepareInputWrapper() {
 		if (inputWrapper == null) {
@@ -506,6 +512,8 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 		}
 		inputWrapper.setAddress(getAddress());
 		inputWrapper.setPropertyType(getPropertyType());
+		inputWrapper.setSquareFeetCount(getSquareFt());
+		inputWrapper.setYearBuilt(getYearBuilt());
 		inputWrapper.setBedrooms(getBedrooms());
 		inputWrapper.setBathrooms(getBathrooms());
 		inputWrapper.setPurchaseCost(getPurchaseCost());

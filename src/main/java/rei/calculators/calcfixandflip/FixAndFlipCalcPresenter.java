@@ -41,8 +41,7 @@ public class FixAndFlipCalcPresenter implements FixAndFlipCalcContract.UserActio
             totalReturnOnInvestmentPercentage = 0D;
         }
         
-        // A fresh wrapper is built from the view rather than reusing the fragment's. Unlike the
-        // advanced-screen path, it also carries square feet and year built.
+        // A fresh wrapper is built from the view rather than reusing the fragment's.
         FixAndFlipCalculatorInputWrapper inputWrapper = new FixAndFlipCalculatorInputWrapper();
         inputWrapper.setAddress(view.getAddress());
         inputWrapper.setPropertyType(view.getPropertyType());
@@ -54,6 +53,7 @@ public class FixAndFlipCalcPresenter implements FixAndFlipCalcContract.UserActio
         inputWrapper.setPurchaseClosingCost(view.getPurchaseClosingCost());
         inputWrapper.setRepairCosts(view.getRepairCosts());
         inputWrapper.setHoldingCosts(view.getHoldingCosts());
+        inputWrapper.setHoldingLength(view.getHoldingLength());
         inputWrapper.setAgentCommissionPercentage(view.getAgentCommissionPercentage());
         inputWrapper.setSalesClosingCosts(view.getSalesClosingCosts());
         inputWrapper.setSalePriceArv(view.getSalePriceArv());
