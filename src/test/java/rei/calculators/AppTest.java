@@ -120,9 +120,12 @@ public abstract class AppTest {
     /** Launches MainActivity and grants the permission it asks for, as the user would. */
     public static MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-        activity.onRequestPermissionsResult(MainActivity.PERMISSION_ALL, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        // Once granted, a later launch asks nothing.
+        if (shadowOf(activity).getLastRequestedPermission() != null) {
+            String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            activity.onRequestPermissionsResult(MainActivity.PERMISSION_ALL, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        }
         return activity;
     }
 
