@@ -1,5 +1,6 @@
 package rei.calculators;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -101,11 +103,18 @@ public abstract class AppTest {
         fail("no choice " + choice);
     }
 
-    /** Saves the shown result through the save-report dialog under the given name. */
-    public static void saveReport(String name) {
+    /**
+     * Saves the shown result through its Save button and the save-report dialog, checks that the
+     * app is back on the main screen saying so, and gives the saved reports.
+     */
+    public static List<Report> saveReport(MainActivity activity, String name) {
+        activity.findViewById(R.id.save).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) shadowOf(dialog).getView()).setText(name);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.getCurrentFragment() instanceof MainFragment);
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+        return savedReports();
     }
 
     /** All saved reports, read through the repository. */

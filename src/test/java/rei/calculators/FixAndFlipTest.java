@@ -29,7 +29,6 @@ import rei.calculators.calcfixandflip.FixAndFlipCalcFragment;
 import rei.calculators.calcfixandflip.FixAndFlipCalcResultFragment;
 import rei.calculators.calculators.FixAndFlipCalculator;
 import rei.calculators.data.SavedReportsRepositoryImplementation;
-import rei.calculators.main.MainFragment;
 import rei.calculators.model.FixAndFlipCalculatorInputWrapper;
 import rei.calculators.model.Report;
 
@@ -170,11 +169,7 @@ public class FixAndFlipTest extends AppTest {
         assertEquals("$\t77,598", text(activity, R.id.total_return_on_investment_amount));
         assertEquals("45.01\t%", text(activity, R.id.total_return_on_investment_percentage));
 
-        activity.findViewById(R.id.save).performClick();
-        saveReport("Flip on Pine");
-        waitFor(() -> activity.getCurrentFragment() instanceof MainFragment);
-        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-        List<Report> reports = savedReports();
+        List<Report> reports = saveReport(activity, "Flip on Pine");
         assertEquals(2, reports.get(0).getType());
         AtomicReference<Object> input = new AtomicReference<>();
         SavedReportsRepositoryImplementation.getInstance().getFixAndFlipInput(reports.get(0), input::set);

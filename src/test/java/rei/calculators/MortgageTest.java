@@ -17,7 +17,6 @@ import rei.calculators.calcmortgagepayment.MortgagePaymentCalcFragment;
 import rei.calculators.calcmortgagepayment.MortgagePaymentCalcPresenter;
 import rei.calculators.calculators.MortgageCalculator;
 import rei.calculators.data.SavedReportsRepositoryImplementation;
-import rei.calculators.main.MainFragment;
 import rei.calculators.model.MortgagePaymentInputWrapper;
 import rei.calculators.model.MortgagePaymentResultWrapper;
 import rei.calculators.model.Report;
@@ -74,12 +73,7 @@ public class MortgageTest extends AppTest {
     public void savedMortgageReportIsInTheDatabase() {
         MainActivity activity = openMortgage();
         fillAndCalculate(activity);
-        activity.findViewById(R.id.save).performClick();
-        saveReport("Elm street");
-        waitFor(() -> activity.getCurrentFragment() instanceof MainFragment);
-        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-
-        List<Report> reports = savedReports();
+        List<Report> reports = saveReport(activity, "Elm street");
         assertEquals(1, reports.size());
         assertEquals("Elm street", reports.get(0).getName());
         assertEquals(0, reports.get(0).getType());

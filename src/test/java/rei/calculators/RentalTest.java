@@ -10,7 +10,6 @@ import java.util.List;
 import rei.calculators.calcrentalproperty.RentalPropertyCalcFragment;
 import rei.calculators.calcrentalproperty.RentalPropertyCalcResultFragment;
 import rei.calculators.calculators.RentalPropertyCalculator;
-import rei.calculators.main.MainFragment;
 import rei.calculators.model.Report;
 
 /** J8 rental property and J11 saving its report. */
@@ -96,11 +95,7 @@ public class RentalTest extends AppTest {
         MainActivity activity = openRental();
         fill(activity, true);
         analyze(activity);
-        activity.findViewById(R.id.save).performClick();
-        saveReport("Duplex on Oak");
-        waitFor(() -> activity.getCurrentFragment() instanceof MainFragment);
-        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
-        List<Report> reports = savedReports();
+        List<Report> reports = saveReport(activity, "Duplex on Oak");
         assertEquals(1, reports.size());
         assertEquals("Duplex on Oak", reports.get(0).getName());
         assertEquals(1, reports.get(0).getType());
