@@ -138,6 +138,12 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Presses a button and waits for the screen it leads to. */
+    public static void press(MainActivity activity, int button, Class<?> next) {
+        activity.findViewById(button).performClick();
+        waitFor(() -> next.isInstance(activity.getCurrentFragment()));
+    }
+
     /** Launches the app and waits for the main screen. */
     public static MainActivity startApp() {
         MainActivity activity = launch();

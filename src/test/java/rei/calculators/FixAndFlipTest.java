@@ -37,14 +37,8 @@ public class FixAndFlipTest extends AppTest {
 
     static MainActivity openFixAndFlip() {
         MainActivity activity = startApp();
-        activity.findViewById(R.id.fix_and_flip_calc_button).performClick();
-        waitFor(() -> activity.getCurrentFragment() instanceof FixAndFlipCalcFragment);
+        press(activity, R.id.fix_and_flip_calc_button, FixAndFlipCalcFragment.class);
         return activity;
-    }
-
-    static void press(MainActivity activity, int button, Class<?> next) {
-        activity.findViewById(button).performClick();
-        waitFor(() -> next.isInstance(activity.getCurrentFragment()));
     }
 
     /** Sets the amount of the listed item with that name. */

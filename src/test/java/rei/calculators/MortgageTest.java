@@ -26,8 +26,7 @@ public class MortgageTest extends AppTest {
 
     static MainActivity openMortgage() {
         MainActivity activity = startApp();
-        activity.findViewById(R.id.mortgage_payment_calc_button).performClick();
-        waitFor(() -> activity.getCurrentFragment() instanceof MortgagePaymentCalcFragment);
+        press(activity, R.id.mortgage_payment_calc_button, MortgagePaymentCalcFragment.class);
         return activity;
     }
 

@@ -17,8 +17,7 @@ public class RentalTest extends AppTest {
 
     static MainActivity openRental() {
         MainActivity activity = startApp();
-        activity.findViewById(R.id.rental_property_calc_button).performClick();
-        waitFor(() -> activity.getCurrentFragment() instanceof RentalPropertyCalcFragment);
+        press(activity, R.id.rental_property_calc_button, RentalPropertyCalcFragment.class);
         return activity;
     }
 

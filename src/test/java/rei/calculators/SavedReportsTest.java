@@ -67,8 +67,7 @@ public class SavedReportsTest extends AppTest {
 
     static MainActivity openSavedReports() {
         MainActivity activity = startApp();
-        activity.findViewById(R.id.saved_reports_button).performClick();
-        waitFor(() -> activity.getCurrentFragment() instanceof SavedReportsFragment);
+        press(activity, R.id.saved_reports_button, SavedReportsFragment.class);
         waitFor(() -> activity.findViewById(R.id.progress).getVisibility() == View.GONE);
         return activity;
     }
