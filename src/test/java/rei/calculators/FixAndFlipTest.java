@@ -105,6 +105,9 @@ public class FixAndFlipTest extends AppTest {
 
         press(activity, R.id.edit, FixAndFlipCalcFragment.class);
         assertEquals("150,000", text(activity, R.id.purchase_costs));
+        assertEquals(activity.getString(R.string.duplex), text(activity, R.id.property_type));
+        assertEquals("3", text(activity, R.id.bedrooms_count));
+        assertEquals("2.5", text(activity, R.id.bathrooms_count));
     }
 
     @Test

@@ -241,6 +241,7 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 	 */
 	public void analyzeButtonPressed() {
 		if (mandatoryFieldsFilled()) {
+			prepareInputWrapper();
 			mPresenter.calculate();
 		} else if (getContext() != null) {
 			Toast.makeText(getContext(), R.string.please_fill_mandatory_fields_first,
