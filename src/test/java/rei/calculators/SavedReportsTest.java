@@ -128,6 +128,15 @@ public class SavedReportsTest extends AppTest {
     }
 
     @Test
+    public void aListArrivingAfterTheScreenWasLeftIsDropped() {
+        MainActivity activity = openSavedReports();
+        SavedReportsFragment screen = (SavedReportsFragment) activity.getCurrentFragment();
+        activity.onBackPressed();
+        waitFor(() -> screen.getView() == null);
+        screen.showAllReports(new ArrayList<>());
+    }
+
+    @Test
     public void repositoryStoresLoadsAndDeletesEachTypeWithItsWrappers() {
         saveOneOfEach();
         List<Report> reports = savedReports();

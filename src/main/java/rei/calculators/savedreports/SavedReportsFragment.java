@@ -156,6 +156,10 @@ public class SavedReportsFragment extends BaseFragment implements SavedReportsCo
 
     @Override
     public void showAllReports(List<Report> reports) {
+        // A list that arrives after the view is gone is dropped.
+        if (binding == null) {
+            return;
+        }
 
         // An empty list only swaps visibility. The adapter keeps its earlier rows, which are
         // hidden.
