@@ -180,8 +180,8 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 			item.addTextChangedListener(new AddCommasTextWatcher(item, true));
 		}
 		// The form is prefilled and the editable flag applied only when a wrapper came through
-		// newInstance. Without one, the views keep their layout state and makeEditable is never
-		// read.
+		// newInstance or was refreshed from the form on Analyze or an advanced button. Without
+		// one, the views keep their layout state and makeEditable is never read.
 		if (inputWrapper != null) {
 			if (!makeEditable) {
 				disableEditTexts(allFields);
