@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,7 +206,7 @@ public class FixAndFlipTest extends AppTest {
     }
 
     @Test
-    public void itemNamesAreUniqueIgnoringCase() {
+    public void itemNamesAreUniqueIgnoringCaseAndARecycledRowLeavesItsOldItem() {
         AtomicInteger added = new AtomicInteger();
         FixAndFlipAdvancedAdapter adapter = new FixAndFlipAdvancedAdapter(RuntimeEnvironment.getApplication(),
                 new FixAndFlipAdvancedAdapter.ListChangedListener() {
@@ -220,6 +221,12 @@ public class FixAndFlipTest extends AppTest {
         adapter.addItem(null, 30);
         assertEquals(2, adapter.getItemCount());
         assertEquals(2, added.get());
+        assertEquals(120, adapter.getItemSum(), 1e-9);
+
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
         assertEquals(120, adapter.getItemSum(), 1e-9);
     }
 }

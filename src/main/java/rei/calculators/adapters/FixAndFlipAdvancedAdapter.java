@@ -52,12 +52,18 @@ public class FixAndFlipAdvancedAdapter extends RecyclerView.Adapter<FixAndFlipAd
     public void onBindViewHolder(FixAndFlipAdvancedViewHolder holder, int position) {
         AdvancedItem advancedItem = itemList.get(position);
 
+        // A recycled row still carries the watchers of the item it showed before; they go first,
+        // so the texts set below do not write into that item.
+        holder.binding.itemNameEditText.removeTextChangedListener(holder.nameWatcher);
+        holder.binding.amount.removeTextChangedListener(holder.commasWatcher);
+        holder.binding.amount.removeTextChangedListener(holder.amountWatcher);
+
         holder.binding.itemNameTextView.setText(advancedItem.name);
 
         holder.binding.itemNameEditText.setText(advancedItem.name);
 
         // Updates the name on every keystroke, but listeners are told only when Done is pressed.
-        holder.binding.itemNameEditText.addTextChangedListener(new TextWatcher() {
+        holder.binding.itemNameEditText.addTextChangedListener(holder.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -88,9 +94,9 @@ public class FixAndFlipAdvancedAdapter extends RecyclerView.Adapter<FixAndFlipAd
 
         // The comma watcher is added before the parsing watcher, so the parser must handle
         // grouping commas.
-        holder.binding.amount.addTextChangedListener(new AddCommasTextWatcher(holder.binding.amount));
+        holder.binding.amount.addTextChangedListener(holder.commasWatcher = new AddCommasTextWatcher(holder.binding.amount));
 
-        holder.binding.amount.addTextChangedListener(new TextWatcher() {
+        holder.binding.amount.addTextChangedListener(holder.amountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,6 +164,7 @@ public class FixAndFlipAdvancedAdapter extends RecyclerView.Adapter<FixAndFlipAd
 
     static class FixAndFlipAdvancedViewHolder extends RecyclerView.ViewHolder {
         FixAndFlipAdvancedItemBinding binding;
+        TextWatcher nameWatcher, commasWatcher, amountWatcher;
 
         public FixAndFlipAdvancedViewHolder(FixAndFlipAdvancedItemBinding binding) {
             super(binding.getRoot());
