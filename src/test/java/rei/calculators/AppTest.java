@@ -138,6 +138,13 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** Turns the device: the activity is rebuilt, and the new one is returned. */
+    public static MainActivity turn(MainActivity activity) {
+        activity.recreate();
+        waitFor(() -> BackStack.getInstance().getActivity() != activity);
+        return BackStack.getInstance().getActivity();
+    }
+
     /** Presses a button and waits for the screen it leads to. */
     public static void press(MainActivity activity, int button, Class<?> next) {
         activity.findViewById(button).performClick();

@@ -128,6 +128,22 @@ public class SavedReportsTest extends AppTest {
     }
 
     @Test
+    public void anEditedSavedRentalKeepsItsChoicesWhenTheDeviceTurns() {
+        saveOneOfEach();
+        MainActivity activity = openSavedReports();
+        view(activity, "Rental two", RentalPropertyCalcResultFragment.class);
+        activity.findViewById(R.id.edit_2).performClick();
+        waitFor(() -> activity.getCurrentFragment() instanceof RentalPropertyCalcFragment);
+        activity.findViewById(R.id.in_percentage).performClick();
+        choose(activity, R.id.insurance_period_frame, activity.getString(R.string.monthly));
+
+        MainActivity turned = turn(activity);
+        waitFor(() -> turned.findViewById(R.id.points_charged_type) != null);
+        assertEquals(activity.getString(R.string.monthly), text(turned, R.id.insurance_period));
+        assertEquals("%", text(turned, R.id.points_charged_type));
+    }
+
+    @Test
     public void aListArrivingAfterTheScreenWasLeftIsDropped() {
         MainActivity activity = openSavedReports();
         SavedReportsFragment screen = (SavedReportsFragment) activity.getCurrentFragment();

@@ -130,6 +130,16 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 					.getSerializable(ARG_INPUT_WRAPPER);
 			makeEditable = getArguments().getBoolean(ARG_EDITABLE);
 		}
+		// The wrapper seeds the choices once. This instance is retained, so a rebuilt view shows
+		// the user's later choices from these flags, not the wrapper's.
+		if (inputWrapper != null) {
+			pointsChargedPercentage = inputWrapper.isPointsChargedPercentage();
+			propertyTaxesMonthly = inputWrapper.isPropertyTaxesMonthly();
+			insuranceMonthly = inputWrapper.isInsuranceMonthly();
+			utilitiesMonthly = inputWrapper.isUtilitiesMonthly();
+			hoaFeesMonthly = inputWrapper.isHoaFeesMonthly();
+			otherMonthly = inputWrapper.isOtherMonthly();
+		}
 	}
 
 	@Override
@@ -244,9 +254,8 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 			repairCosts.setText(decimalFormat.format(inputWrapper
 					.getRepairCosts()));
 			// RadioGroup.check() sets the checked button without a click, so the click listeners
-			// that call radioSelection() never run here; the flag has to be copied from the
-			// wrapper directly.
-			pointsChargedPercentage = inputWrapper.isPointsChargedPercentage();
+			// that call radioSelection() never run here; the button follows the flag set in
+			// onCreate.
 			radioGroup.setEnabled(false);
 			if (pointsChargedPercentage) {
 				radioGroup.check(R.id.in_percentage);
@@ -266,11 +275,11 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 			propertyTaxes.setText(decimalFormat.format(inputWrapper
 					.getPropertyTaxes()));
 			propertyTaxesPeriod
-					.setText(getString(inputWrapper.isPropertyTaxesMonthly() ? R.string.monthly
+					.setText(getString(propertyTaxesMonthly ? R.string.monthly
 							: R.string.annual));
 			insurance.setText(decimalFormat
 					.format(inputWrapper.getInsurance()));
-			insurancePeriod.setText(getString(inputWrapper.isInsuranceMonthly() ? R.string.monthly
+			insurancePeriod.setText(getString(insuranceMonthly ? R.string.monthly
 					: R.string.annual));
 			repairsAndMaintenance.setText(decimalFormat.format(inputWrapper
 					.getRepairsAndMaintenance()));
@@ -281,14 +290,14 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 					.getManagementFees()));
 			utilities.setText(decimalFormat.format(inputWrapper.getUtilities()));
 			utilitiesPeriod
-					.setText(getString(inputWrapper.isUtilitiesMonthly() ? R.string.monthly
+					.setText(getString(utilitiesMonthly ? R.string.monthly
 							: R.string.annual));
 			hoaFees.setText(decimalFormat.format(inputWrapper.getHoaFees()));
 			hoaFeesPeriod
-					.setText(getString(inputWrapper.isHoaFeesMonthly() ? R.string.monthly
+					.setText(getString(hoaFeesMonthly ? R.string.monthly
 							: R.string.annual));
 			other.setText(decimalFormat.format(inputWrapper.getOther()));
-			otherPeriod.setText(getString(inputWrapper.isOtherMonthly() ? R.string.monthly
+			otherPeriod.setText(getString(otherMonthly ? R.string.monthly
 					: R.string.annual));
 		}
 
