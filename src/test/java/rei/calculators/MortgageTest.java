@@ -69,6 +69,19 @@ public class MortgageTest extends AppTest {
     }
 
     @Test
+    public void downPaymentInPercentWaitsForAHomeValueAndStaysInPercentWhenTheDeviceTurns() {
+        MainActivity activity = openMortgage();
+        type(activity, R.id.loan_amount, "150000");
+        assertEquals("", text(activity, R.id.down_payment));
+
+        MainActivity turned = turn(activity);
+        waitFor(() -> turned.findViewById(R.id.down_payment_type) != null);
+        assertEquals("%", text(turned, R.id.down_payment_type));
+        type(turned, R.id.home_value, "200000");
+        assertEquals("25", text(turned, R.id.down_payment));
+    }
+
+    @Test
     public void savedMortgageReportIsInTheDatabase() {
         MainActivity activity = openMortgage();
         fillAndCalculate(activity);

@@ -128,7 +128,7 @@ public class SavedReportsTest extends AppTest {
     }
 
     @Test
-    public void anEditedSavedRentalKeepsItsChoicesWhenTheDeviceTurns() {
+    public void openedSavedReportsKeepTheUsersChoicesWhenTheDeviceTurns() {
         saveOneOfEach();
         MainActivity activity = openSavedReports();
         view(activity, "Rental two", RentalPropertyCalcResultFragment.class);
@@ -141,6 +141,15 @@ public class SavedReportsTest extends AppTest {
         waitFor(() -> turned.findViewById(R.id.points_charged_type) != null);
         assertEquals(activity.getString(R.string.monthly), text(turned, R.id.insurance_period));
         assertEquals("%", text(turned, R.id.points_charged_type));
+
+        turned.onBackPressed();
+        turned.onBackPressed();
+        waitFor(() -> turned.getCurrentFragment() instanceof SavedReportsFragment);
+        view(turned, "Mortgage one", MortgagePaymentCalcFragment.class);
+        turned.findViewById(R.id.in_dollars).performClick();
+        MainActivity again = turn(turned);
+        waitFor(() -> again.findViewById(R.id.down_payment_type) != null);
+        assertEquals("$", text(again, R.id.down_payment_type));
     }
 
     @Test

@@ -34,6 +34,7 @@ public class MortgagePaymentCalcFragment extends BaseFragment implements Mortgag
     public static final String ARG_MORTGAGE_PAYMENT_INPUT = "mortgage_payment_input";
     public static final String ARG_MORTGAGE_PAYMENT_RESULT = "mortgage_payment_result";
     public static final String ARG_SHOW_SAVED_REPORT = "show_saved_report";
+    private static final String STATE_DOWN_PAYMENT_PERCENTAGE = "down_payment_percentage";
     /**
      * Cleared only while a recalculation is triggered by typing, so the keyboard stays open.
      */
@@ -92,10 +93,13 @@ public class MortgagePaymentCalcFragment extends BaseFragment implements Mortgag
         initViews(binding);
 
         binding.resultFrame.setVisibility(View.GONE);
-        // A fresh start defaults to percent. On a recreated view the field keeps its current
-        // value.
+        // A fresh start defaults to percent. An instance rebuilt from saved state takes the flag
+        // it saved; a recreated view of the same instance keeps its current value.
         if (savedInstanceState == null) {
             downPaymentPercentage = true;
+        } else {
+            downPaymentPercentage = savedInstanceState.getBoolean(STATE_DOWN_PAYMENT_PERCENTAGE,
+                    downPaymentPercentage);
         }
 
         // Saved report: the fields are filled from the input and the result is shown without
@@ -110,8 +114,10 @@ public class MortgagePaymentCalcFragment extends BaseFragment implements Mortgag
             binding.interestRate.setText(decimalFormat.format(inputWrapper.getInterestRate()));
             binding.annualTaxesAmount.setText(decimalFormat.format(inputWrapper.getAnnualTaxes()));
             binding.annualInsuranceAmount.setText(decimalFormat.format(inputWrapper.getAnnualInsurance()));
-            // Assigns the saved flag and checks the matching radio button in one step.
-            if (downPaymentPercentage = inputWrapper.isDownPaymentPercentage()) {
+            // The report's flag applies on a fresh start; after a rebuild the saved choice stays.
+            // The radio button follows the flag.
+            if (savedInstanceState == null) downPaymentPercentage = inputWrapper.isDownPaymentPercentage();
+            if (downPaymentPercentage) {
                 binding.inPercentage.setChecked(true);
             } else {
                 binding.inDollars.setChecked(true);
@@ -297,6 +303,12 @@ public class MortgagePaymentCalcFragment extends BaseFragment implements Mortgag
         if (getActivity() != null) {
             ((MainActivity) getActivity()).setNavigationSelectedItem(3);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_DOWN_PAYMENT_PERCENTAGE, downPaymentPercentage);
     }
 
     @Override
@@ -537,7 +549,9 @@ public class MortgagePaymentCalcFragment extends BaseFragment implements Mortgag
     private void updateDownPayment() {
         double downPayment = getHomeValue() - getLoanAmount();
         if (downPaymentPercentage) {
-            // Home 200,000 and loan 160,000 give 40,000, which is 20 percent.
+            // Home 200,000 and loan 160,000 give 40,000, which is 20 percent. Without a home value
+            // there is no percentage yet, and the field is left as it is.
+            if (getHomeValue() == 0) return;
             downPayment = downPayment / getHomeValue() * 100;
             setTextWithoutChangeListener(binding.downPayment, decimalFormat.format(downPayment));
         } else {
