@@ -100,7 +100,7 @@ public class MortgageTest extends AppTest {
         MortgageCalculator calculator = new MortgageCalculator();
         assertEquals(599.55, calculator.calculateMonthlyPrincipalPlusInterest(0.06, 100000, 360), 0.005);
         assertEquals(8560.75, calculator.calculateMonthlyPrincipalPlusInterest(0.05, 100000, 12), 0.005);
-        assertTrue(Double.isNaN(calculator.calculateMonthlyPrincipalPlusInterest(0, 100000, 360)));
+        assertEquals(333.33, calculator.calculateMonthlyPrincipalPlusInterest(0, 120000, 360), 0.005);
     }
 
     /** A view that holds fixed inputs and records what the presenter shows. */
