@@ -182,14 +182,23 @@ public class FixAndFlipTest extends AppTest {
     }
 
     @Test
-    public void salesValuesReachTheSalesScreenShownAgain() {
+    public void salesAndHoldingChoicesReachTheScreensShownAgain() {
         MainActivity activity = openFixAndFlip();
         press(activity, R.id.advanced_holding, FixAndFlipCalcAdvancedHoldingFragment.class);
+        type(activity, R.id.holding_length, "6");
+        activity.findViewById(R.id.electricity).performClick();
+        itemAmount(activity, R.id.holding_list, activity.getString(R.string.electricity), "100");
+        choose(activity, R.id.holding_period_frame, activity.getString(R.string.project_lifetime));
+        assertEquals("100", text(activity, R.id.holding_costs));
         press(activity, R.id.next, FixAndFlipCalcAdvancedSalesFragment.class);
         type(activity, R.id.agent_commission_percentage, "6");
         type(activity, R.id.sales_closing_costs, "2500");
         type(activity, R.id.sale_price_arv, "180000");
         press(activity, R.id.back, FixAndFlipCalcAdvancedHoldingFragment.class);
+        assertEquals(activity.getString(R.string.project_lifetime), text(activity, R.id.holding_period));
+        assertEquals("100", text(activity, R.id.holding_costs));
+        activity.findViewById(R.id.water).performClick();
+        assertTrue(activity.findViewById(R.id.water).isSelected());
         press(activity, R.id.next, FixAndFlipCalcAdvancedSalesFragment.class);
         assertEquals("6", text(activity, R.id.agent_commission_percentage));
         assertEquals("2,500", text(activity, R.id.sales_closing_costs));

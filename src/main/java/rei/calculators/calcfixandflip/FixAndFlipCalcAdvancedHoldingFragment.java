@@ -40,6 +40,8 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
     private DecimalFormat decimalFormat;
     private FixAndFlipCalculatorInputWrapper inputWrapper;
     private FixAndFlipAdvancedAdapter adapter;
+    /** The holding period last chosen; it outlives the view, which shows it again. */
+    private boolean monthly = true;
 
     public FixAndFlipCalcAdvancedHoldingFragment() {
         // Required empty public constructor
@@ -73,7 +75,8 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
         // This must exist before holdingLength.setText below, because that text change runs
         // updateHoldingCost, which formats with it.
         decimalFormat = new DecimalFormat("#,###,###.##");
-        initViews(binding);
+        initViews();
+        binding.holdingPeriod.setText(monthly ? R.string.monthly : R.string.project_lifetime);
         // Order matters here. Setting holdingLength afterwards fires the recalculation, so with
         // listed items the stored costs are replaced by the computed value.
         binding.holdingCosts.setText(decimalFormat.format(inputWrapper.getHoldingCosts()));
@@ -81,7 +84,7 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
         return binding.getRoot();
     }
 
-    private void initViews(FragmentFixAndFlipCalcAdvancedHoldingBinding binding) {
+    private void initViews() {
         binding.holdingCosts.addTextChangedListener(new AddCommasTextWatcher(binding.holdingCosts));
         binding.holdingLength.addTextChangedListener(new AddCommasTextWatcher(binding.holdingLength));
         // Recomputes holding costs on every edit of the length field.
@@ -103,7 +106,8 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
         binding.back.setOnClickListener((v) -> backButtonPressed());
         binding.holdingPeriodFrame.setOnClickListener(v -> holdingPeriodFramePressed());
         // The adapter is kept on the fragment, so listed items survive the view being recreated.
-        // Only the first view creates it.
+        // Only the first view creates it, and its listener reaches the current view through the
+        // binding field.
         if (adapter == null) {
             adapter = new FixAndFlipAdvancedAdapter(getContext(), new FixAndFlipAdvancedAdapter.ListChangedListener() {
                 @Override
@@ -209,6 +213,8 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
                     // Dismissing without a choice leaves the current period text unchanged.
                     if (selectionBuffer != null && !selectionBuffer.isEmpty()) {
                         binding.holdingPeriod.setText(selectionBuffer);
+                        monthly = selectionBuffer.equals(getString(R.string.monthly));
+                        updateHoldingCost();
                     }
                 }
             });
@@ -234,14 +240,14 @@ public class FixAndFlipCalcAdvancedHoldingFragment extends BaseFragment {
     }
 
     /**
-     * With listed items, costs are the item sum times the length, or the bare sum when the length
-     * is 0 or less. For example, a sum of 150 and a length of 6 gives 900. With no items, a
-     * manually entered cost is left as it is.
+     * With listed items, monthly costs are the item sum times the length, or the bare sum when the
+     * length is 0 or less. For example, a sum of 150 and a length of 6 gives 900. Over the project
+     * lifetime the costs are the bare sum. With no items, a manually entered cost is left as it is.
      */
     private void updateHoldingCost() {
         if (binding.holdingCosts != null && adapter != null && adapter.getItemCount() > 0) {
             double length = getHoldingLength();
-            if (length > 0) {
+            if (length > 0 && monthly) {
                 binding.holdingCosts.setText(decimalFormat.format(adapter.getItemSum() * length));
             } else {
                 binding.holdingCosts.setText(decimalFormat.format(adapter.getItemSum()));
