@@ -202,11 +202,11 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
             prepareAndStart();
         }
 
-        // onDestroy stores "null" when no fragment was on top. In that case the stack is emptied
-        // and the start flow runs again, even after recreation. The default "firstStart" never
-        // matches.
+        // onDestroy stores "null" when no fragment was on top. After recreation the stack is then
+        // emptied and the start flow runs again; a fresh launch has already run it above. The
+        // default "firstStart" never matches.
         String title = preferences.getString("saved_top_fragment", "firstStart");
-        if(title.equalsIgnoreCase("null")) {
+        if(savedInstanceState != null && title.equalsIgnoreCase("null")) {
             fragmentStack.get().fragmentList.clear();
             prepareAndStart();
         }
