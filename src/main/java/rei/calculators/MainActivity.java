@@ -362,16 +362,15 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The saved language, "en" if none is saved, becomes the JVM default locale. It is also
-        // written into the base context's configuration before the context is wrapped for
-        // ViewPump.
+        // The saved language, "en" if none is saved, becomes the JVM default locale. The context
+        // made with it in its configuration is the one wrapped for ViewPump.
         SharedPreferences preferences = newBase.getSharedPreferences("state_shared_preferences", 0);
         String val = preferences.getString("saved_locale", "en");
         Locale locale = new Locale(val);
         Locale.setDefault(locale);
         Configuration config = newBase.getResources().getConfiguration();
         config.setLocale(locale);
-        newBase.createConfigurationContext(config);
+        newBase = newBase.createConfigurationContext(config);
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 

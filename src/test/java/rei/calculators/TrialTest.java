@@ -50,7 +50,7 @@ public class TrialTest extends AppTest {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals("(" + activity.getString(R.string.your_free_trial_has_expired) + ")",
                 ((TextView) activity.findViewById(R.id.days_remaining_view)).getText().toString());
-        assertNotNull(shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+        assertNotNull(shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
 
         activity.findViewById(R.id.close_trial_dialog).performClick();
         assertEquals(View.GONE, banner.getVisibility());
