@@ -33,6 +33,7 @@ public class CommaWatcherTest {
         assertEquals("1,234.5", typed(amount, "1,234.5"));
         assertEquals("12.34", typed(amount, "12.345"));
         assertEquals("12.", typed(amount, "12."));
+        assertEquals("12.0", typed(amount, "12.0"));
         assertEquals("", typed(amount, ""));
 
         EditText percent = field(true);

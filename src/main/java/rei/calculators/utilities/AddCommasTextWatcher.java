@@ -79,9 +79,10 @@ public class AddCommasTextWatcher implements TextWatcher {
 
             String currentValue = s.toString();
 
-            // If the EditText has finished editing an integer number or the EditText is empty
-            // Do nothing
-            if (currentValue.endsWith(".") || currentValue.isEmpty())
+            // If the EditText has finished editing an integer number, holds a decimal that ends in
+            // a zero (the user may be typing 1.05), or is empty, do nothing
+            if (currentValue.endsWith(".") || currentValue.isEmpty()
+                    || (currentValue.contains(".") && currentValue.endsWith("0")))
                 return;
 
             int posDot = currentValue.indexOf(".");
