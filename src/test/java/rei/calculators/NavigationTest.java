@@ -114,7 +114,10 @@ public class NavigationTest extends AppTest {
         assertEquals(activity.getString(R.string.please_go_to_settings),
                 ((TextView) hard.findViewById(R.id.message_text_view)).getText().toString());
         assertEquals(activity.getString(R.string.settings), ((Button) hard.findViewById(R.id.try_again_btn)).getText().toString());
+        // The settings button works even when the stack holds no current activity.
+        BackStack.getInstance().setActivity(null);
         hard.findViewById(R.id.try_again_btn).performClick();
+        BackStack.getInstance().setActivity(activity);
         Intent settings = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:rei.calculators", settings.getDataString());

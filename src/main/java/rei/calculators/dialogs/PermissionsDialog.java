@@ -92,9 +92,10 @@ public class PermissionsDialog extends Dialog {
             //open the app's system settings page
             Intent i = new Intent();
             i.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            // The package URI points the settings screen at this app's own details page.
-            i.setData(Uri.fromParts("package", currentActivity.getPackageName(), null));
-            currentActivity.startActivity(i);
+            // The package URI points the settings screen at this app's own details page. The
+            // dialog's own context opens it, so no current activity is needed.
+            i.setData(Uri.fromParts("package", getContext().getPackageName(), null));
+            getContext().startActivity(i);
             dismiss();
         }
     }
