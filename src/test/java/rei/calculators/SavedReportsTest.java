@@ -191,7 +191,9 @@ public class SavedReportsTest extends AppTest {
 
         AtomicBoolean deleted = new AtomicBoolean();
         repository().deleteReports(Arrays.asList(reports.get(0), reports.get(2)), () -> deleted.set(true));
-        waitFor(() -> deleted.get() && savedReports().size() == 1);
+        // Once told, every delete has finished.
+        waitFor(deleted::get);
+        assertEquals(1, savedReports().size());
         assertEquals("Rental two", savedReports().get(0).getName());
 
         // The deleted report's wrappers are gone with it.

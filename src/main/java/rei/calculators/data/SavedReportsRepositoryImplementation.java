@@ -3,6 +3,7 @@ package rei.calculators.data;
 import androidx.room.Room;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import rei.calculators.PSApplication;
 import rei.calculators.database.ReportsDatabase;
@@ -295,15 +296,15 @@ public class SavedReportsRepositoryImplementation implements SavedReportsReposit
             @Override
             public void run() {
                 // Each deleteReport call starts its own thread, so the deletes run concurrently.
-                // The outer callback is tied only to the completion of the last element, so an
-                // empty list never calls it.
+                // The outer callback follows the last of them to finish, so an empty list never
+                // calls it.
+                final AtomicInteger remaining = new AtomicInteger(reports.size());
                 for (int i = 0; i < reports.size(); i++) {
                     Report report = reports.get(i);
-                    final int finalI = i;
                     deleteReport(report, new DeleteReportsCallback() {
                         @Override
                         public void onDeleted() {
-                            if (finalI == reports.size() - 1) {
+                            if (remaining.decrementAndGet() == 0) {
                                 // The inner onDeleted already runs on the UI thread; this posts
                                 // once more before notifying the caller.
                                 Utilities.runOnUiThread(new Runnable() {
