@@ -598,10 +598,13 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The chosen tree URI is written with commit, which blocks until it is stored, under
-        // "selected_document_tree". data is used without a null check on RESULT_OK.
+        // "selected_document_tree". Its access is taken as persistable, so the stored URI still
+        // opens after a restart. data is used without a null check on RESULT_OK.
         if (requestCode == REQUEST_CODE_OPEN_DIRECTORY
                 && resultCode == Activity.RESULT_OK) {
             Uri treeUri = data.getData();
+            getContentResolver().takePersistableUriPermission(treeUri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
             SharedPreferences sharedPreferences = getSharedPreferences(
                     "state_shared_preferences", 0);
