@@ -32,12 +32,12 @@ public class FixAndFlipCalcPresenter implements FixAndFlipCalcContract.UserActio
         double totalReturnOnInvestment = calculator.calculateTotalReturnOnInvestmentAmount(view.getSalePriceArv(),
                 purchasePriceTotal, rehabPriceTotal, holdingCostsTotal, salesCostsTotal);
         // Return as a percentage of all money spent. For example, a return of 20,000 on costs
-        // totalling 200,000 gives 10. When the costs sum to 0 and the return is 0, the division is
-        // 0/0 and gives NaN, which is replaced by 0 below.
+        // totalling 200,000 gives 10. When the costs sum to 0, the division gives NaN or an
+        // infinity, which is replaced by 0 below.
         double totalReturnOnInvestmentPercentage = totalReturnOnInvestment /
                 (purchasePriceTotal + rehabPriceTotal + holdingCostsTotal + salesCostsTotal) * 100;
         
-        if (Double.isNaN(totalReturnOnInvestmentPercentage)) {
+        if (Double.isNaN(totalReturnOnInvestmentPercentage) || Double.isInfinite(totalReturnOnInvestmentPercentage)) {
             totalReturnOnInvestmentPercentage = 0D;
         }
         

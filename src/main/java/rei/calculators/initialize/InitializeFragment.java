@@ -295,9 +295,10 @@ public class InitializeFragment extends BaseFragment implements InitializeContra
 
     /**
      * Called once for each finished step; only the call that brings the count to zero presents the
-     * main screen.
+     * main screen. Steps may finish together on different threads, so the count and its check run
+     * as one.
      */
-    private void attemptStartApp(){
+    private synchronized void attemptStartApp(){
 
         //start app
         this.initializeLatch.countDown();

@@ -143,11 +143,11 @@ public class UpdateFragment extends BaseFragment implements UpdateContract.View 
             String aux = currentV == null ? "" : currentV;
             String explanation = getString(R.string.shield_version_text) + aux;
             Spannable spannable = new SpannableString(explanation);
-            // The span colors from the first occurrence of the version text to the end, leaving
-            // the label prefix in its own color.
+            // The span colors the version text at the end, leaving the label prefix in its own
+            // color.
             spannable.setSpan(
                     new ForegroundColorSpan(requireContext().getResources().getColor(R.color.colorAppSecondText)),
-                    explanation.indexOf(aux),
+                    explanation.length() - aux.length(),
                     explanation.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.textFirstLine2.setText(spannable);
