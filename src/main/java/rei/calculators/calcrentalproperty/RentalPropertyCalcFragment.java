@@ -213,7 +213,7 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 			et.addTextChangedListener(textWatcher);
 		}
 
-		// Set initial states
+		// Set initial states. A given wrapper seeded these flags in onCreate.
 		propertyTaxesPeriod.setText(getString(propertyTaxesMonthly ? R.string.monthly
 				: R.string.annual));
 		insurancePeriod.setText(getString(insuranceMonthly ? R.string.monthly
@@ -274,13 +274,8 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 					.getGrossMonthlyIncome()));
 			propertyTaxes.setText(decimalFormat.format(inputWrapper
 					.getPropertyTaxes()));
-			propertyTaxesPeriod
-					.setText(getString(propertyTaxesMonthly ? R.string.monthly
-							: R.string.annual));
 			insurance.setText(decimalFormat
 					.format(inputWrapper.getInsurance()));
-			insurancePeriod.setText(getString(insuranceMonthly ? R.string.monthly
-					: R.string.annual));
 			repairsAndMaintenance.setText(decimalFormat.format(inputWrapper
 					.getRepairsAndMaintenance()));
 			vacancy.setText(decimalFormat.format(inputWrapper.getVacancy()));
@@ -289,16 +284,8 @@ public class RentalPropertyCalcFragment extends BaseFragment implements
 			managementFees.setText(decimalFormat.format(inputWrapper
 					.getManagementFees()));
 			utilities.setText(decimalFormat.format(inputWrapper.getUtilities()));
-			utilitiesPeriod
-					.setText(getString(utilitiesMonthly ? R.string.monthly
-							: R.string.annual));
 			hoaFees.setText(decimalFormat.format(inputWrapper.getHoaFees()));
-			hoaFeesPeriod
-					.setText(getString(hoaFeesMonthly ? R.string.monthly
-							: R.string.annual));
 			other.setText(decimalFormat.format(inputWrapper.getOther()));
-			otherPeriod.setText(getString(otherMonthly ? R.string.monthly
-					: R.string.annual));
 		}
 
 		// Runs after prepopulation so the "%"/"$" label and the watcher mode match a flag restored
