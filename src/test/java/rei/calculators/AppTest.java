@@ -138,10 +138,12 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** Turns the device: the activity is rebuilt, and the new one is returned. */
+    /** Turns the device: the activity and its screen are rebuilt, and the new activity is returned. */
     public static MainActivity turn(MainActivity activity) {
         activity.recreate();
-        waitFor(() -> BackStack.getInstance().getActivity() != activity);
+        waitFor(() -> BackStack.getInstance().getActivity() != activity
+                && BackStack.getInstance().getActivity().getCurrentFragment() != null
+                && BackStack.getInstance().getActivity().getCurrentFragment().getView() != null);
         return BackStack.getInstance().getActivity();
     }
 

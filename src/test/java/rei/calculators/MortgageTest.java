@@ -75,7 +75,6 @@ public class MortgageTest extends AppTest {
         assertEquals("", text(activity, R.id.down_payment));
 
         MainActivity turned = turn(activity);
-        waitFor(() -> turned.findViewById(R.id.down_payment_type) != null);
         assertEquals("%", text(turned, R.id.down_payment_type));
         type(turned, R.id.home_value, "200000");
         assertEquals("25", text(turned, R.id.down_payment));

@@ -138,7 +138,6 @@ public class SavedReportsTest extends AppTest {
         choose(activity, R.id.insurance_period_frame, activity.getString(R.string.monthly));
 
         MainActivity turned = turn(activity);
-        waitFor(() -> turned.findViewById(R.id.points_charged_type) != null);
         assertEquals(activity.getString(R.string.monthly), text(turned, R.id.insurance_period));
         assertEquals("%", text(turned, R.id.points_charged_type));
 
@@ -148,7 +147,6 @@ public class SavedReportsTest extends AppTest {
         view(turned, "Mortgage one", MortgagePaymentCalcFragment.class);
         turned.findViewById(R.id.in_dollars).performClick();
         MainActivity again = turn(turned);
-        waitFor(() -> again.findViewById(R.id.down_payment_type) != null);
         assertEquals("$", text(again, R.id.down_payment_type));
     }
 
