@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
 
         checkDialogs();
 
-        SharedPreferences preferences = getApplicationContext().getSharedPreferences("state_shared_preferences", 0);
+        SharedPreferences preferences = getApplicationContext().getSharedPreferences("state_shared_preferences", Context.MODE_PRIVATE);
         // Only a fresh launch resets the trial warning flag and runs the permission and initialize
         // flow. After recreation, the fragment manager restores the screens.
         if(savedInstanceState == null) {
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
     protected void attachBaseContext(Context newBase) {
         // The saved language, "en" if none is saved, becomes the JVM default locale. The context
         // made with it in its configuration is the one wrapped for ViewPump.
-        SharedPreferences preferences = newBase.getSharedPreferences("state_shared_preferences", 0);
+        SharedPreferences preferences = newBase.getSharedPreferences("state_shared_preferences", Context.MODE_PRIVATE);
         String val = preferences.getString("saved_locale", "en");
         Locale locale = new Locale(val);
         Locale.setDefault(locale);
@@ -535,7 +535,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
         }
 
         SharedPreferences sharedPreferences = getSharedPreferences(
-                "state_shared_preferences", 0);
+                "state_shared_preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
         // The simple class name of the top fragment is read back in onCreate. The string "null"
@@ -607,7 +607,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
             SharedPreferences sharedPreferences = getSharedPreferences(
-                    "state_shared_preferences", 0);
+                    "state_shared_preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putString("selected_document_tree", treeUri.toString());
             editor.commit();
@@ -709,7 +709,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
                     trialView.setVisibility(View.GONE);
 
                     SharedPreferences sharedPreferences = getSharedPreferences(
-                            "state_shared_preferences", 0);
+                            "state_shared_preferences", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
 
                     editor.putBoolean("issued_warning", true);
@@ -767,7 +767,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
             trialView.setVisibility(View.GONE);
 
             SharedPreferences sharedPreferences = getSharedPreferences(
-                    "state_shared_preferences", 0);
+                    "state_shared_preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
 
             editor.putBoolean("issued_warning", true);

@@ -28,7 +28,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         Log.e(TAG, "onReceive");
 
         // read the alarm settings
-        SharedPreferences settingsPref = context.getSharedPreferences("state_shared_preferences", 0);
+        SharedPreferences settingsPref = context.getSharedPreferences("state_shared_preferences", Context.MODE_PRIVATE);
 
         boolean isNewAlarmScheduled = settingsPref.getBoolean("new_alarm_scheduled", false);
 
@@ -98,7 +98,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 
         // reset alarm flag
         if (isNewAlarmScheduled) {
-            SharedPreferences prefs = context.getSharedPreferences("state_shared_preferences", 0);
+            SharedPreferences prefs = context.getSharedPreferences("state_shared_preferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor mEditor = prefs.edit();
             mEditor.putBoolean("new_alarm_scheduled", false);
             mEditor.commit();
