@@ -57,13 +57,13 @@ public class SavedReportsAdapter extends RecyclerView.Adapter<SavedReportsAdapte
 
         // set corresponding image: 0 mortgage, 1 rental property, 2 fix and flip
         switch (report.getType()) {
-            case 1:
+            case Report.TYPE_RENTAL:
                 holder.binding.reportImg.setImageDrawable(context.getDrawable(R.drawable.ic_rental_property));
                 break;
-            case 0:
+            case Report.TYPE_MORTGAGE:
                 holder.binding.reportImg.setImageDrawable(context.getDrawable(R.drawable.ic_mortgage_payment_calculator));
                 break;
-            case 2:
+            case Report.TYPE_FIX_AND_FLIP:
                 holder.binding.reportImg.setImageDrawable(context.getDrawable(R.drawable.ic_fix_and_flip_calculator));
                 break;
         }

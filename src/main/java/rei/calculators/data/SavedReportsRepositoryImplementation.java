@@ -77,7 +77,7 @@ public class SavedReportsRepositoryImplementation implements SavedReportsReposit
                 report.setName(reportName);
                 // Type 0 marks a mortgage report; deleteReport switches on this value to choose
                 // the tables.
-                report.setType(0);
+                report.setType(Report.TYPE_MORTGAGE);
                 report.setInputWrapperId(inputWrapperId);
                 report.setResultWrapperId(resultWrapperId);
 
@@ -105,7 +105,7 @@ public class SavedReportsRepositoryImplementation implements SavedReportsReposit
                 Report report = new Report();
                 report.setName(reportName);
                 // Type 1 marks a rental property report for deleteReport.
-                report.setType(1);
+                report.setType(Report.TYPE_RENTAL);
                 report.setInputWrapperId(inputWrapperId);
                 report.setResultWrapperId(resultWrapperId);
 
@@ -132,7 +132,7 @@ public class SavedReportsRepositoryImplementation implements SavedReportsReposit
                 Report report = new Report();
                 report.setName(reportName);
                 // Type 2 marks a fix-and-flip report for deleteReport.
-                report.setType(2);
+                report.setType(Report.TYPE_FIX_AND_FLIP);
                 report.setInputWrapperId(inputWrapperId);
                 report.setResultWrapperId(resultWrapperId);
 
@@ -261,19 +261,19 @@ public class SavedReportsRepositoryImplementation implements SavedReportsReposit
                 // For each type, the input and result rows are deleted before the report row. An
                 // unknown type deletes nothing, yet onDeleted still fires.
                 switch (report.getType()) {
-                    case 0:
+                    case Report.TYPE_MORTGAGE:
                         database.mortgageInputDao().deleteForId(report.getInputWrapperId());
                         database.mortgageResultDao().deleteForId(report.getResultWrapperId());
                         database.reportDao().deleteForId(report.getId());
                         break;
 
-                    case 1:
+                    case Report.TYPE_RENTAL:
                         database.rentalInputDao().deleteForId(report.getInputWrapperId());
                         database.rentalResultDao().deleteForId(report.getResultWrapperId());
                         database.reportDao().deleteForId(report.getId());
                         break;
 
-                    case 2:
+                    case Report.TYPE_FIX_AND_FLIP:
                         database.fixAndFlipInputDao().deleteForId(report.getInputWrapperId());
                         database.fixAndFlipResultDao().deleteForId(report.getResultWrapperId());
                         database.reportDao().deleteForId(report.getId());

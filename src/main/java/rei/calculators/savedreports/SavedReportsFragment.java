@@ -70,13 +70,13 @@ public class SavedReportsFragment extends BaseFragment implements SavedReportsCo
                 switch (report.getType()) {
                     // Any type code other than 0, 1 or 2 falls through the switch, so clicking
                     // that report does nothing.
-                    case 0:
+                    case Report.TYPE_MORTGAGE:
                         mPresenter.openMortgageReport(report);
                         break;
-                    case 1:
+                    case Report.TYPE_RENTAL:
                         mPresenter.openRentalPropertyReport(report);
                         break;
-                    case 2:
+                    case Report.TYPE_FIX_AND_FLIP:
                         mPresenter.openFixAndFlipReportReport(report);
                         break;
                 }
