@@ -23,7 +23,7 @@ public class SavedReportsContract {
          * property, 2 fix and flip.
          */
         void openRentalPropertyReport(Report report);
-        void openFixAndFlipReportReport(Report report);
+        void openFixAndFlipReport(Report report);
 
         // Delete specified reports
         void deleteReports(List<Report> reports);

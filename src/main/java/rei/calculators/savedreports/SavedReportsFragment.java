@@ -77,7 +77,7 @@ public class SavedReportsFragment extends BaseFragment implements SavedReportsCo
                         mPresenter.openRentalPropertyReport(report);
                         break;
                     case Report.TYPE_FIX_AND_FLIP:
-                        mPresenter.openFixAndFlipReportReport(report);
+                        mPresenter.openFixAndFlipReport(report);
                         break;
                 }
             }

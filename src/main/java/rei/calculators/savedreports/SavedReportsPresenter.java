@@ -110,7 +110,7 @@ public class SavedReportsPresenter implements SavedReportsContract.UserActionsLi
     }
 
     @Override
-    public void openFixAndFlipReportReport(Report report) {
+    public void openFixAndFlipReport(Report report) {
 
         view.showProgress();
 
