@@ -15,8 +15,8 @@ public class MortgageCalculator {
         if (annualInterestRateDecimal == 0 && numberOfPayments != 0) {
             return loanAmount / numberOfPayments;
         }
-        double previousValue = loanAmount * annualInterestRateDecimal / 12;
-        double present = 1 - (Math.pow((1 + (annualInterestRateDecimal / 12)), (-numberOfPayments)));
-        return previousValue / present;
+        double monthlyInterest = loanAmount * annualInterestRateDecimal / 12;
+        double amortizationFactor = 1 - (Math.pow((1 + (annualInterestRateDecimal / 12)), (-numberOfPayments)));
+        return monthlyInterest / amortizationFactor;
     }
 }

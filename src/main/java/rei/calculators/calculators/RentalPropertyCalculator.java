@@ -62,9 +62,8 @@ public class RentalPropertyCalculator {
     public double calculatePrinciplePaydown(double loanAmount, double rate, double paymentsPerYear,
                                             double monthlyPrincipalPlusInterest) {
         double principalPaydown = 0;
-        double payments = paymentsPerYear;
         // A fractional payment count rounds up, because the loop runs while i is below it.
-        for (int i = 0; i < payments; i++) {
+        for (int i = 0; i < paymentsPerYear; i++) {
             double monthlyInterest = (rate / paymentsPerYear) * loanAmount;
             double monthlyPrincipalPaydown = monthlyPrincipalPlusInterest - monthlyInterest;
             loanAmount -= monthlyPrincipalPaydown;
