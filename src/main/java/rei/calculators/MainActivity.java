@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements PermissionHandler
         // can read it, and onNewIntent overwrites it.
         activeDeepLink = getIntent().getIntExtra("deeplink", 0);
 
-        NavigationView nav = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView nav = findViewById(R.id.nav_view);
         if (nav != null) {
             // The header's top padding is replaced with the status bar height on every insets
             // pass, while left, right and bottom padding are read back unchanged. Repeated passes

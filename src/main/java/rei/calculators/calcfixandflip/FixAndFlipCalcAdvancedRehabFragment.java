@@ -113,7 +113,7 @@ public class FixAndFlipCalcAdvancedRehabFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        FragmentFixAndFlipCalcAdvancedRehabBinding binding = FragmentFixAndFlipCalcAdvancedRehabBinding.inflate(inflater, container, false);
+        binding = FragmentFixAndFlipCalcAdvancedRehabBinding.inflate(inflater, container, false);
 
         LinearLayout root = binding.getRoot();
 

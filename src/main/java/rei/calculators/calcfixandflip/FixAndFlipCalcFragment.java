@@ -102,7 +102,7 @@ public class FixAndFlipCalcFragment extends BaseFragment implements FixAndFlipCa
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// inflate the layout for this fragment
-		FragmentFixAndFlipCalcBinding binding = FragmentFixAndFlipCalcBinding.inflate(inflater, container, false);
+		binding = FragmentFixAndFlipCalcBinding.inflate(inflater, container, false);
 		LinearLayout root = binding.getRoot();
 		mPresenter = new FixAndFlipCalcPresenter(this);
 		initViews(binding);

@@ -69,7 +69,7 @@ public class AboutDialog extends Dialog {
         lp.copyFrom(window.getAttributes());
         // The width is the screen width less 40 raw pixels in total. For example, a 1080-pixel
         // screen gives a width of 1040.
-        lp.width = width - (int) (40); // left and right margins from the sides
+        lp.width = width - 40; // left and right margins from the sides
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         window.setAttributes(lp);

@@ -40,7 +40,7 @@ public class UserMenuItemImpl implements UserMenuItem {
         if (view == null) {
             view = mInflater.inflate(R.layout.navigation_drawer_list_item, null);
         }
-        title = (TextView) view.findViewById(R.id.item_title);
+        title = view.findViewById(R.id.item_title);
         marker = view.findViewById(R.id.active_item_marker);
 
         title.setText(data.title);
