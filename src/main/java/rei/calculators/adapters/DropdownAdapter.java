@@ -15,27 +15,27 @@ import rei.calculators.R;
 /**
  * Adapter for the choices list in the dropdown container
  */
-public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.LocationsViewHolder> {
+public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.ChoiceViewHolder> {
 
     private Context context;
     private List<String> choices;
-    private LocationSelectedListener listener;
+    private ChoiceSelectedListener listener;
 
-    public DropdownAdapter(Context context, List<String> choices, LocationSelectedListener listener) {
+    public DropdownAdapter(Context context, List<String> choices, ChoiceSelectedListener listener) {
         this.context = context;
         this.choices = choices;
         this.listener = listener;
     }
 
     @Override
-    public LocationsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dropdown_item, parent, false);
 
-        return new LocationsViewHolder(view);
+        return new ChoiceViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(final LocationsViewHolder holder, final int position) {
+    public void onBindViewHolder(final ChoiceViewHolder holder, final int position) {
         String choice = choices.get(position);
         holder.choice.setText(choice);
 
@@ -54,11 +54,11 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.Locati
         return choices.size();
     }
 
-    static class LocationsViewHolder extends RecyclerView.ViewHolder {
+    static class ChoiceViewHolder extends RecyclerView.ViewHolder {
 
         TextView choice;
 
-        public LocationsViewHolder(View itemView) {
+        public ChoiceViewHolder(View itemView) {
             super(itemView);
 
             choice = itemView.findViewById(R.id.choice);
@@ -69,8 +69,8 @@ public class DropdownAdapter extends RecyclerView.Adapter<DropdownAdapter.Locati
     /**
      * Callback receiving the chosen row's text. It is given the choice string, not its position.
      */
-    public interface LocationSelectedListener {
-        public void onChoiceSet(String location);
+    public interface ChoiceSelectedListener {
+        public void onChoiceSet(String choice);
     }
 
 }

@@ -96,12 +96,12 @@ public class DropdownDialog extends Dialog {
     private void initViews() {
         locations = findViewById(R.id.locations);
 
-        adapter = new DropdownAdapter(context, choicesList, new DropdownAdapter.LocationSelectedListener() {
+        adapter = new DropdownAdapter(context, choicesList, new DropdownAdapter.ChoiceSelectedListener() {
             @Override
-            public void onChoiceSet(String string) {
+            public void onChoiceSet(String choice) {
                 // The selection is stored before dismiss, so a dismiss listener can already read
                 // it.
-                selection = string;
+                selection = choice;
                 dismiss();
             }
         });
