@@ -33,7 +33,7 @@ import rei.calculators.data.SavedReportsRepositoryImplementation;
 import rei.calculators.model.FixAndFlipCalculatorInputWrapper;
 import rei.calculators.model.Report;
 
-/** J9 fix and flip, J10 its advanced screens, J11 saving its report. */
+/** Fix and flip, its advanced screens, and saving its report. */
 public class FixAndFlipTest extends AppTest {
 
     static MainActivity openFixAndFlip() {

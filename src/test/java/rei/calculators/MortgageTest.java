@@ -21,7 +21,7 @@ import rei.calculators.model.MortgagePaymentInputWrapper;
 import rei.calculators.model.MortgagePaymentResultWrapper;
 import rei.calculators.model.Report;
 
-/** J7 mortgage payment and J11 saving its report. */
+/** Mortgage payment and saving its report. */
 public class MortgageTest extends AppTest {
 
     static MainActivity openMortgage() {

@@ -32,7 +32,7 @@ import rei.calculators.initialize.InitializeFragment;
 import rei.calculators.main.MainFragment;
 import rei.calculators.savedreports.SavedReportsFragment;
 
-/** J2 permission gate, J3 drawer, J13 back navigation. */
+/** The permission gate, the drawer and back navigation. */
 public class NavigationTest extends AppTest {
 
     static void tapDrawerRow(MainActivity activity, int row) {

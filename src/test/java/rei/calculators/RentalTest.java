@@ -12,7 +12,7 @@ import rei.calculators.calcrentalproperty.RentalPropertyCalcResultFragment;
 import rei.calculators.calculators.RentalPropertyCalculator;
 import rei.calculators.model.Report;
 
-/** J8 rental property and J11 saving its report. */
+/** Rental property and saving its report. */
 public class RentalTest extends AppTest {
 
     static MainActivity openRental() {

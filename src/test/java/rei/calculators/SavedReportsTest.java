@@ -35,7 +35,7 @@ import rei.calculators.model.RentalPropertyCalculatorResultWrapper;
 import rei.calculators.model.Report;
 import rei.calculators.savedreports.SavedReportsFragment;
 
-/** J12 saved reports, and the repository and DAOs under them. */
+/** Saved reports, and the repository and DAOs under them. */
 public class SavedReportsTest extends AppTest {
 
     static SavedReportsRepository repository() {

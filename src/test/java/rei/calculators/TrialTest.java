@@ -35,7 +35,7 @@ import rei.calculators.main.MainFragment;
 import rei.calculators.model.ActiveOption;
 import rei.calculators.utilities.CutCopyPasteEditText;
 
-/** J4 trial banner, J5 trial-expired notification, J6 activation code. */
+/** The trial banner, the trial-expired notification and the activation code. */
 public class TrialTest extends AppTest {
 
     static boolean issuedWarning() {
